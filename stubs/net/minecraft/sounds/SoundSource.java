@@ -1,0 +1,4 @@
+// host stand-in
+package net.minecraft.sounds;
+
+public enum SoundSource{ BLOCKS }

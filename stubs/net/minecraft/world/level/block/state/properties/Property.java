@@ -1,0 +1,4 @@
+// host stand-in
+package net.minecraft.world.level.block.state.properties;
+
+public record Property<T>(String name, T first){}

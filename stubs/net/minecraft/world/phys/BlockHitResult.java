@@ -1,0 +1,7 @@
+// host stand-in
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public record BlockHitResult(Vec3 m_82450_, Direction m_82434_, BlockPos m_82425_){}
