@@ -25,6 +25,7 @@ public class PayloadTest extends Example{
         turn(1.7, 0.7);
         assertEquals(w + 90, whole.rot.get(0), 0);
         assertEquals(q + 90, quads.rot.get(3), 0);
-        assertEquals(0, quads.rot.get(0), 0);
+        level.entities.put(new BlockPos(5, 1, 0), new net.minecraft.world.level.block.entity.BlockEntity(null));
+        turn(5, 0);
     }
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Level{
     HashMap<BlockPos, BlockState> states = new HashMap<>();
-    HashMap<BlockPos, BlockEntity> entities = new HashMap<>();
+    public HashMap<BlockPos, BlockEntity> entities = new HashMap<>();
     public BlockState m_8055_(BlockPos pos){ return states.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public void m_46597_(BlockPos pos, BlockState state){
         states.put(pos, state);

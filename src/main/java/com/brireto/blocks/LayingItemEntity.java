@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class LayingItemEntity extends BlockEntity{
-    //sub-slot index: face * 4 + quarter
     final List<ItemStack> items = new ArrayList<>(Collections.nCopies(24, ItemStack.f_41583_));
     public final List<Float> rot = new ArrayList<>(Collections.nCopies(24, 0f)), lastRot = new ArrayList<>(rot);
     public final List<Boolean> quad = new ArrayList<>(Collections.nCopies(6, false));

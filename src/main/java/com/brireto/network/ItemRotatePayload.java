@@ -12,8 +12,7 @@ import net.minecraft.world.phys.BlockHitResult;
 public class ItemRotatePayload {
     public static void receive(Player player, int y, float rotationDegrees, BlockHitResult hitResult){
         Level level = player.m_9236_();
-        LayingItemEntity entity;
-        if ((entity = (LayingItemEntity)level.m_46865_(hitResult.m_82425_()).m_7702_(hitResult.m_82425_())) != null) {
+        if (level.m_46865_(hitResult.m_82425_()).m_7702_(hitResult.m_82425_()) instanceof LayingItemEntity entity) {
             List<Integer> slots = IPLA_Methods.getPreciseIndexFromHit(entity, hitResult);
 
             for (int raw_slot : slots) {
