@@ -77,7 +77,6 @@ public class ItemPlacePayload{
             LayingItemEntity entity = ((LayingItemEntity)level.m_46865_(relativePos).m_7702_(relativePos));
             if (entity == null) return;
 
-            hitResult.m_82434_().m_122411_();
             Pair<Integer, Boolean> pair = IPLA_Methods.getSlotFromHit(hitResult, (isLayingItemRelative && isLayingItemHitted), entity, player);
             int slot = pair.getFirst();
             boolean quad = pair.getSecond();
