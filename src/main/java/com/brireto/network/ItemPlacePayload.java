@@ -40,7 +40,7 @@ public class ItemPlacePayload{
         level.m_46597_(pos, state);
     }
 
-    public static void receive(Player player, BlockPos fuck, BlockHitResult hitResult){
+    public static void receive(Player player, BlockPos blockPos, BlockHitResult hitResult){
         ItemStack stack = player.m_21205_();
         if (stack.m_41619_()) return;
 
